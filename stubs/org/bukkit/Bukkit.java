@@ -1,4 +1,4 @@
-// Bukkit API stand-in: Bukkit, and the server that runs the plug-in (see README).
+// Bukkit API and server stand-in (see README).
 package org.bukkit;
 
 import java.util.Arrays;

@@ -1,6 +1,7 @@
-// Bukkit API stand-in: a player, a sender that stands somewhere and can be teleported.
+// Bukkit API stand-in: a player.
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 
@@ -12,6 +13,9 @@ public class Player extends CommandSender {
     }
     public Location getLocation() {
         return location;
+    }
+    public boolean isOnline() {
+        return Bukkit.getPlayer(getName()) == this;
     }
     public void teleport(Location location) {
         this.location = location;

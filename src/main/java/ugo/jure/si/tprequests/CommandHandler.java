@@ -45,7 +45,7 @@ public class CommandHandler implements CommandExecutor {
                 }
                 // Command: tpa
             } else if (cmd.getName().equalsIgnoreCase("tpa")) {
-                if (teleportRequests.containsKey(player)) {
+                if (teleportRequests.containsKey(player) && teleportRequests.get(player).isOnline()) {
                     Player requester = teleportRequests.get(player);
                     // The requester is sent to where the accepting player stands at accept time,
                     // not when the request was made.
